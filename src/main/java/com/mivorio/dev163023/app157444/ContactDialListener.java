@@ -1,0 +1,20 @@
+package com.mivorio.dev163023.app157444;
+
+import android.view.View;
+
+final class ContactDialListener implements View.OnClickListener {
+    final Contact2828 contact;
+    final String value;
+
+    ContactDialListener(Contact2828 contact, String value) {
+        this.contact = contact;
+        this.value = value;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Unlike the other contact listeners, uses the four-argument dispatch with two empty
+        // strings.
+        ContactActions.dispatch(this.contact, this.value, "", "");
+    }
+}

@@ -1,0 +1,19 @@
+package com.mivorio.dev163023.app157444;
+
+import android.view.View;
+
+final class ContactSmsListener implements View.OnClickListener {
+    final Contact2828 contact;
+    final String value;
+
+    ContactSmsListener(Contact2828 contact, String value) {
+        this.contact = contact;
+        this.value = value;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Makes the same two-argument dispatch as ContactShareListener; only the class differs.
+        ContactActions.dispatch(this.contact, this.value);
+    }
+}

@@ -1,0 +1,37 @@
+package com.mivorio.dev163023.app157444;
+
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebStorage;
+
+/**
+ * WebView client for Custompage49888 that raises storage quotas and grants location only when the
+ * page allows it.
+ */
+final class PageChromeClient extends WebChromeClient {
+	final Custompage49888 page;
+
+	private PageChromeClient(Custompage49888 page) {
+		this.page = page;
+	}
+
+	PageChromeClient(Custompage49888 page, byte unused) {
+		this(page);
+	}
+
+	@Override
+	public final void onExceededDatabaseQuota(String url,
+			String databaseIdentifier, long currentQuota,
+			long estimatedSize, long totalUsedQuota,
+			WebStorage.QuotaUpdater quotaUpdater) {
+		// Grants twice the estimated size, leaving headroom beyond the current need.
+		quotaUpdater.updateQuota(estimatedSize * 2);
+	}
+
+	@Override
+	public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+		// Grants without retaining the decision; when disallowed, the callback is never invoked.
+		if (page.allowGeolocation)
+			callback.invoke(origin, true, false);
+	}
+}
