@@ -16,6 +16,6 @@ final class AboutLinkClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		activity.openLink(url);
+		activity.openUrl(url);
 	}
 }

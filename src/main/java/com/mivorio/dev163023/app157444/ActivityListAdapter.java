@@ -128,23 +128,23 @@ public class ActivityListAdapter extends BaseAdapter {
 					vh.thumbnail.setTag(position);
 					IconLoader loader = imageLoader;
 					Drawable drawable = null;
-					if (loader.cache.contains(position)) {
-						drawable = loader.cache.get(position);
+					if (loader.cache.hasDrawable(position)) {
+						drawable = loader.cache.getDrawable(position);
 					}
 					if (drawable == null) {
 						// not cached yet: queue a background load and make sure the worker runs
-						IconRequest request = new IconRequest(loader, (byte) 0);
+						LoadRequest request = new LoadRequest(loader, (byte) 0);
 						request.position = position;
 						request.callback = thumbCallback;
 						loader.queue.add(request);
 						// A Java thread can be started only once, so a finished worker is replaced
 						// by a new thread running the same task.
-						if (loader.workerThread.getState() == Thread.State.NEW) {
-							loader.workerThread.start();
+						if (loader.loaderThread.getState() == Thread.State.NEW) {
+							loader.loaderThread.start();
 						}
-						else if (loader.workerThread.getState() == Thread.State.TERMINATED) {
-							loader.workerThread = new Thread(loader.worker);
-							loader.workerThread.start();
+						else if (loader.loaderThread.getState() == Thread.State.TERMINATED) {
+							loader.loaderThread = new Thread(loader.loaderTask);
+							loader.loaderThread.start();
 						}
 					}
 					if (drawable != null) {

@@ -3,12 +3,23 @@ package com.mivorio.dev163023.app157444;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
+import android.webkit.WebView;
 
 final class CustomPageChromeClient extends WebChromeClient {
-    final Custompage48410 page;
+    final Custompage49878 page;
 
-    private CustomPageChromeClient(Custompage48410 customPage) {
+    private CustomPageChromeClient(Custompage49878 customPage) {
         this.page = customPage;
+    }
+
+    @Override // android.webkit.WebChromeClient
+    public final void onProgressChanged(WebView view, int newProgress) {
+        this.page.showProgressOnCreate = newProgress < 100;
+        if (this.page.showProgressOnCreate) {
+            this.page.showProgress();
+        } else {
+            this.page.hideProgress();
+        }
     }
 
     @Override // android.webkit.WebChromeClient
@@ -20,15 +31,15 @@ final class CustomPageChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-        // When locationAllowed is false, the callback is not invoked.
-        if (this.page.locationAllowed) {
+        // When geolocationEnabled is false, the callback is not invoked.
+        if (this.page.geolocationEnabled) {
             // Allows this origin for this request only; retain is false, so the grant is not
             // remembered.
             callback.invoke(origin, true, false);
         }
     }
 
-    CustomPageChromeClient(Custompage48410 customPage, byte b) {
+    CustomPageChromeClient(Custompage49878 customPage, byte b) {
         this(customPage);
     }
 }

@@ -39,13 +39,13 @@ public class Custompage49809 extends SherlockActivity {
 		
 		
 		if (cacheMode == -1) {
-			cacheMode = ActionBarHelper.getActionBarMode(this);
+			cacheMode = ActionBarHelper.getThemeId(this);
 		}
 		
 		ActionBar lActionBar = getSupportActionBar();
 		if (lActionBar != null) {
-			ActionBarHelper.setupActionBar(lActionBar, false, listProvider.resolve(this, "list"));
-			ActionBarHelper.applyActionBarMode(this, lActionBar, cacheMode);			
+			ActionBarHelper.setupActionBar(lActionBar, false, listProvider.getResourceId(this, "list"));
+			ActionBarHelper.applyTheme(this, lActionBar, cacheMode);			
 		}
 		
 		CookieSyncManager.createInstance(this);
@@ -99,7 +99,7 @@ public class Custompage49809 extends SherlockActivity {
 		
 		SwipeDirection currentSwipeDirection = SwipeDirection.NONE;
 		
-		ActivityLifecycleHooks.afterCreate();
+		ActivityLifecycleHooks.onActivityCreated();
 		ActivityInitializer.initialize(this);
 	}
     @Override
@@ -126,14 +126,14 @@ public class Custompage49809 extends SherlockActivity {
 	}
 	@Override
 	protected void onDestroy() {
-		ActivityLifecycleHooks.activityDestroyed(this);
+		ActivityLifecycleHooks.onActivityDestroyed(this);
 		super.onDestroy();
 	}
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 	    MenuInflater inflater = getSupportMenuInflater();
 	    inflater.inflate(R.menu.webview_options_menu, menu);
-		ActionBarHelper.inflateMenu(inflater, menu);
+		ActionBarHelper.addMenuItems(inflater, menu);
 	    refreshItem = menu.findItem(R.id.refresh);
 	    if (loading) {
 	    	showProgress();
@@ -153,7 +153,7 @@ public class Custompage49809 extends SherlockActivity {
 	}
 	@Override
 	protected void onPause() {
-		ActivityLifecycleHooks.activityPaused(this);
+		ActivityLifecycleHooks.onActivityPaused(this);
 		super.onPause();
 		invokeWebViewMethod("onPause");
 		CookieSyncManager.getInstance().stopSync();
@@ -163,7 +163,7 @@ public class Custompage49809 extends SherlockActivity {
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		ActivityLifecycleHooks.activityResumed(this);
+		ActivityLifecycleHooks.onActivityResumed(this);
 	}
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
@@ -274,18 +274,18 @@ public class Custompage49809 extends SherlockActivity {
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityLifecycleHooks.activityStarted(this);
+		ActivityLifecycleHooks.onActivityStarted(this);
 		ActionBar lActionBar = getSupportActionBar();
 		ActionBarHelper.updateActionBar(lActionBar, cacheMode);	
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityLifecycleHooks.activityStopped(this);
+		ActivityLifecycleHooks.onActivityStopped(this);
 	}
 	@Override
 	public void onBackPressed() {
-		ActivityLifecycleHooks.backPressed(this);
+		ActivityLifecycleHooks.onActivityBackPressed(this);
 		super.onBackPressed();
 	}
 }

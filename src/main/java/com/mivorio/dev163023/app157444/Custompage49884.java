@@ -66,7 +66,7 @@ public class Custompage49884 extends SherlockActivity{
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityLifecycleHooks.stopped(Custompage49884.this);
+		ActivityLifecycleHooks.onActivityStopped(Custompage49884.this);
 	}
 
 	@Override
@@ -79,20 +79,20 @@ public class Custompage49884 extends SherlockActivity{
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityLifecycleHooks.started(Custompage49884.this);
-		ActionBarHelper.refreshTheme(getSupportActionBar(), themeId);
+		ActivityLifecycleHooks.onActivityStarted(Custompage49884.this);
+		ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
 	}
 	
 	@Override
     public void onBackPressed() 
 	{
-        ActivityLifecycleHooks.backPressed(this);
+        ActivityLifecycleHooks.onActivityBackPressed(this);
         super.onBackPressed();
     }	
 	
 	@Override
 	protected void onDestroy() {
-		ActivityLifecycleHooks.destroyed(Custompage49884.this);
+		ActivityLifecycleHooks.onActivityDestroyed(Custompage49884.this);
 		super.onDestroy();
 	}
 	
@@ -106,13 +106,13 @@ public class Custompage49884 extends SherlockActivity{
 		// -1 means no theme was chosen yet. onStart reapplies the theme resolved here.
 		if (themeId == -1)
 		{
-			themeId = ActionBarHelper.themeFor((Context)this);
+			themeId = ActionBarHelper.getThemeId((Context)this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			// configure the action bar.
-			ActionBarHelper.configure(actionBar, false, resourceResolver.resolve(this, "list"));
+			ActionBarHelper.setupActionBar(actionBar, false, resourceResolver.getResourceId(this, "list"));
 			ActionBarHelper.applyTheme(this, actionBar, themeId);
 		}
 
@@ -122,14 +122,14 @@ public class Custompage49884 extends SherlockActivity{
 		 
 		webView = (WebView) findViewById(R.id.webView1);
 		 
-		webView.setWebChromeClient(new ChromeClientC(this, (byte) 0));
+		webView.setWebChromeClient(new PageChromeClientAlt(this, (byte) 0));
 		
 		if (geolocationEnabled)
 		{
 			webView.getSettings().setGeolocationEnabled(true);			
 		}
 		
-		webView.setWebViewClient(new PageViewClientC(this, (byte) 0));
+		webView.setWebViewClient(new PageViewClient(this, (byte) 0));
 		
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
@@ -149,7 +149,7 @@ public class Custompage49884 extends SherlockActivity{
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
 		
-		webView.setDownloadListener(new DownloadListenerC(this));		
+		webView.setDownloadListener(new PageDownloadListener(this));		
 		
 		String dest = "";
 		Intent intent = getIntent();
@@ -173,13 +173,13 @@ public class Custompage49884 extends SherlockActivity{
 		SwipeDirection curDirection = SwipeDirection.NONE;
 		
 		
-		ActivityLifecycleHooks.prepare();
-		ActivityInitializer.init( (Custompage49884)this);
+		ActivityLifecycleHooks.onActivityCreated();
+		ActivityInitializer.initialize( (Custompage49884)this);
 	}
 	
 	@Override
     protected void onPause() {
-        ActivityLifecycleHooks.paused(this);
+        ActivityLifecycleHooks.onActivityPaused(this);
         super.onPause();
         invokeWebViewMethod("onPause");
         CookieSyncManager.getInstance().stopSync();
@@ -190,7 +190,7 @@ public class Custompage49884 extends SherlockActivity{
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		ActivityLifecycleHooks.resumed(Custompage49884.this);
+		ActivityLifecycleHooks.onActivityResumed(Custompage49884.this);
 	}
 	
 	@Override
@@ -198,7 +198,7 @@ public class Custompage49884 extends SherlockActivity{
 		Dialog dialog;
 		switch (id) {
 			case 0:
-				dialog = DialogFactory.create(this);
+				dialog = DialogFactory.createDialog(this);
 				break;
 
 			default:
@@ -219,7 +219,7 @@ public class Custompage49884 extends SherlockActivity{
 		MenuInflater inflater = getSupportMenuInflater();
 		inflater.inflate(R.menu.webview_options_menu, menu);
 		
-		ActionBarHelper.inflateExtras(inflater, menu);
+		ActionBarHelper.addMenuItems(inflater, menu);
 		
 		refreshItem = menu.findItem(R.id.refresh);
 
@@ -260,7 +260,7 @@ public class Custompage49884 extends SherlockActivity{
 			default:
 				// Items the helper does not claim go to the default handling. A claimed item
 				// counts as handled.
-				if (!ActionBarHelper.handleItem(this, item)) {
+				if (!ActionBarHelper.handleMenuItem(this, item)) {
 					ret = super.onOptionsItemSelected(item);
 				}
 				else

@@ -3,22 +3,33 @@ package com.mivorio.dev163023.app157444;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
+import android.webkit.WebView;
 
 /**
- * WebView client for Facebook18901 that raises storage quotas and grants location only when the
+ * WebView client for Custompage49885 that raises storage quotas and grants location only when the
  * page allows it.
  */
 final class FacebookChromeClient extends WebChromeClient {
-	final Facebook18901 page;
+	final Custompage49885 page;
 	
-	private FacebookChromeClient(Facebook18901 page) {
+	private FacebookChromeClient(Custompage49885 page) {
 		this.page = page;
 	}
 
-	FacebookChromeClient(Facebook18901 page, byte unused) {
+	FacebookChromeClient(Custompage49885 page, byte unused) {
 		this(page);
 	}
 	
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		this.page.showProgressOnCreate = newProgress < 100;
+		if (this.page.showProgressOnCreate) {
+			this.page.showProgress();
+		} else {
+			this.page.hideProgress();
+		}
+	}
+
 	@Override
 	public final void onExceededDatabaseQuota(String url,
 			String databaseIdentifier, long currentQuota,
@@ -31,7 +42,7 @@ final class FacebookChromeClient extends WebChromeClient {
 	@Override
 	public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
 		// Grants without retaining the decision; when disallowed, the callback is never invoked.
-		if (page.allowGeolocation)
+		if (page.geolocationEnabled)
 			callback.invoke(origin, true, false);
 	}
 }

@@ -3,20 +3,31 @@ package com.mivorio.dev163023.app157444;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
+import android.webkit.WebView;
 
 /**
- * WebView client for Custompage49888 that raises storage quotas and grants location only when the
+ * WebView client for Custompage49883 that raises storage quotas and grants location only when the
  * page allows it.
  */
 final class PageChromeClient extends WebChromeClient {
-	final Custompage49888 page;
+	final Custompage49883 page;
 
-	private PageChromeClient(Custompage49888 page) {
+	private PageChromeClient(Custompage49883 page) {
 		this.page = page;
 	}
 
-	PageChromeClient(Custompage49888 page, byte unused) {
+	PageChromeClient(Custompage49883 page, byte unused) {
 		this(page);
+	}
+
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		this.page.showProgressOnCreate = newProgress < 100;
+		if (this.page.showProgressOnCreate) {
+			this.page.showProgress();
+		} else {
+			this.page.hideProgress();
+		}
 	}
 
 	@Override
@@ -31,7 +42,7 @@ final class PageChromeClient extends WebChromeClient {
 	@Override
 	public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
 		// Grants without retaining the decision; when disallowed, the callback is never invoked.
-		if (page.allowGeolocation)
+		if (page.geolocationEnabled)
 			callback.invoke(origin, true, false);
 	}
 }

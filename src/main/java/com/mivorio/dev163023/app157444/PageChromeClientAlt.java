@@ -3,20 +3,31 @@ package com.mivorio.dev163023.app157444;
 import android.webkit.GeolocationPermissions;
 import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
+import android.webkit.WebView;
 
 /**
- * WebView client for Custompage49940 that raises storage quotas and grants location only when the
+ * WebView client for Custompage49884 that raises storage quotas and grants location only when the
  * page allows it.
  */
 final class PageChromeClientAlt extends WebChromeClient {
-	final Custompage49940 page;
+	final Custompage49884 page;
 
-	private PageChromeClientAlt(Custompage49940 page) {
+	private PageChromeClientAlt(Custompage49884 page) {
 		this.page = page;
 	}
 
-	PageChromeClientAlt(Custompage49940 page, byte unused) {
+	PageChromeClientAlt(Custompage49884 page, byte unused) {
 		this(page);
+	}
+
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		this.page.showProgressOnCreate = newProgress < 100;
+		if (this.page.showProgressOnCreate) {
+			this.page.showProgress();
+		} else {
+			this.page.hideProgress();
+		}
 	}
 
 	@Override
@@ -31,7 +42,7 @@ final class PageChromeClientAlt extends WebChromeClient {
 	@Override
 	public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
 		// Grants without retaining the decision; when disallowed, the callback is never invoked.
-		if (page.allowGeolocation)
+		if (page.geolocationEnabled)
 			callback.invoke(origin, true, false);
 	}
 }

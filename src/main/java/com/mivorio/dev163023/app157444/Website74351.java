@@ -67,7 +67,7 @@ public class Website74351 extends SherlockActivity {
 			webView.getSettings().setGeolocationEnabled(true);
 		}		
 
-		webView.setWebViewClient(new Website74351WebViewClient(this, (byte) 0));
+		webView.setWebViewClient(new PageViewClient(this, (byte) 0));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
@@ -86,7 +86,7 @@ public class Website74351 extends SherlockActivity {
 		webView.getSettings().setSupportZoom(zoomEnabled);
 		webView.getSettings().setLoadWithOverviewMode(zoomEnabled);
 		webView.getSettings().setUseWideViewPort(zoomEnabled);
-		webView.setDownloadListener(new Website74351DownloadListener(this));
+		webView.setDownloadListener(new PageDownloadListener(this));
 
 		String pageName = "";
 		Intent intent = getIntent();

@@ -1,0 +1,29 @@
+package com.mivorio.dev163023.app157444;
+
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+/**
+ * Shows the spinner on Website74351's Refresh item while a page loads.
+ */
+final class Website74351ChromeClient extends WebChromeClient {
+	final Website74351 page;
+
+	private Website74351ChromeClient(Website74351 page) {
+		this.page = page;
+	}
+
+	Website74351ChromeClient(Website74351 page, byte unused) {
+		this(page);
+	}
+
+	@Override
+	public final void onProgressChanged(WebView view, int newProgress) {
+		page.progressVisible = newProgress < 100;
+		if (page.progressVisible) {
+			page.showProgress();
+		} else {
+			page.hideProgress();
+		}
+	}
+}
