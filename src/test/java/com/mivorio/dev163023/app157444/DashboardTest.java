@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
+import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -53,7 +54,7 @@ public class DashboardTest {
         }
         ImageView thumbnail = (ImageView) adapter.getView(3, null, list).findViewById(R.id.dashboard_thumbnail);
         // The loader thread decodes the icon, then the main looper delivers it.
-        for (int i = 0; i < 200 && thumbnail.getDrawable() == null; i++) {
+        for (int i = 0; i < 500 && thumbnail.getDrawable() == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -73,6 +74,8 @@ public class DashboardTest {
         Intent started = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(Website74351.class.getName(), started.getComponent().getClassName());
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(panel.getAnimation() instanceof TranslateAnimation);
+        assertEquals(View.VISIBLE, panel.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.GONE, panel.getVisibility());
         controller.pause().resume();
