@@ -2,6 +2,7 @@ package com.mivorio.dev163023.app157444;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -40,6 +41,7 @@ public final class ActivityLauncher {
             }
         } catch (ClassNotFoundException e) {
             String message = "Unknown class '" + fullName + "' for '" + displayName + "' activity.";
+            Log.e("ActivityLauncher", message);
         } catch (InstantiationException e2) {
         } catch (IllegalAccessException e3) {
         }

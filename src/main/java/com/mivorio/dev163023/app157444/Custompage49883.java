@@ -71,6 +71,7 @@ public class Custompage49883 extends SherlockActivity{
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Stores the WebView history in the bundle that onCreate restores when no navigation extra
 		// is given.
 		webView.saveState(outState);
