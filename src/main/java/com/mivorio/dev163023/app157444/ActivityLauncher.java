@@ -18,8 +18,7 @@ public final class ActivityLauncher {
             Class<?> activityClass = Class.forName(fullName);
             if (superClass.isAssignableFrom(activityClass)) {
                 Intent intent = new Intent(activity, activityClass);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The tracker hook runs before every start made here and in startIntent.
                 ActivityTracker.beforeStartActivity();
                 activity.startActivity(intent);

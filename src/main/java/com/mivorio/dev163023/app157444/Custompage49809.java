@@ -61,7 +61,7 @@ public class Custompage49809 extends SherlockActivity {
 		webView.getSettings().setDatabaseEnabled(true);
 		webView.getSettings().setDatabasePath("/data/data/" + getPackageName() + "/databases/");
 		webView.getSettings().setDomStorageEnabled(true);
-		if (android.os.Build.VERSION.SDK_INT > 7) {
+		if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		webView.getSettings().setBuiltInZoomControls(zoomEnabled);
@@ -208,7 +208,7 @@ public class Custompage49809 extends SherlockActivity {
 		@Override
 		public void onGeolocationPermissionsShowPrompt(String origin,
 				android.webkit.GeolocationPermissions.Callback callback) {
-			if (android.os.Build.VERSION.SDK_INT < 7) return;
+			if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.ECLAIR_MR1) return;
 		    callback.invoke(origin, true, false);
 		}
 		

@@ -18,9 +18,8 @@ final class UrlOpenListener implements View.OnClickListener {
         try {
             ContactActions.openUrl(this.contact, this.url);
         } catch (ActivityNotFoundException e) {
-            // When no app handles the URL, a short toast is shown instead; duration 0 is
-            // Toast.LENGTH_SHORT.
-            Toast.makeText(this.contact, R.string.no_app_found_to_open_url, 0).show();
+            // When no app handles the URL, a short toast is shown instead.
+            Toast.makeText(this.contact, R.string.no_app_found_to_open_url, Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -77,7 +77,7 @@ public class Website90526 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 		// setPluginState first exists at API level 8, and this check keeps older platforms from
 		// calling it.
-		if (Build.VERSION.SDK_INT > 7) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) {
 			webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		}
 		// One flag turns zoom controls, zoom support, overview mode and the wide viewport on or
