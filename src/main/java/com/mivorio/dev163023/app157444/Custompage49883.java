@@ -1,7 +1,6 @@
 package com.mivorio.dev163023.app157444;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -66,7 +65,7 @@ public class Custompage49883 extends SherlockActivity{
 	@Override
 	protected void onStop() {
 		super.onStop();
-		ActivityLifecycleHooks.onActivityStopped(Custompage49883.this);
+		ActivityLifecycleHooks.onActivityStopped(this);
 	}
 
 	@Override
@@ -80,7 +79,7 @@ public class Custompage49883 extends SherlockActivity{
 	@Override
 	protected void onStart() {
 		super.onStart();
-		ActivityLifecycleHooks.onActivityStarted(Custompage49883.this);
+		ActivityLifecycleHooks.onActivityStarted(this);
 		ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
 	}
 	
@@ -93,7 +92,7 @@ public class Custompage49883 extends SherlockActivity{
 	
 	@Override
 	protected void onDestroy() {
-		ActivityLifecycleHooks.onActivityDestroyed(Custompage49883.this);
+		ActivityLifecycleHooks.onActivityDestroyed(this);
 		super.onDestroy();
 	}
 	
@@ -107,7 +106,7 @@ public class Custompage49883 extends SherlockActivity{
 		// -1 means no theme was chosen yet. onStart reapplies the theme resolved here.
 		if (themeId == -1)
 		{
-			themeId = ActionBarHelper.getThemeId((Context)this);
+			themeId = ActionBarHelper.getThemeId(this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
@@ -175,7 +174,7 @@ public class Custompage49883 extends SherlockActivity{
 		
 		
 		ActivityLifecycleHooks.onActivityCreated();
-		ActivityInitializer.initialize( (Custompage49883)this);
+		ActivityInitializer.initialize(this);
 	}
 	
 	@Override
@@ -191,7 +190,7 @@ public class Custompage49883 extends SherlockActivity{
 		super.onResume();
 		invokeWebViewMethod("onResume");
 		CookieSyncManager.getInstance().startSync();
-		ActivityLifecycleHooks.onActivityResumed(Custompage49883.this);
+		ActivityLifecycleHooks.onActivityResumed(this);
 	}
 	
 	@Override

@@ -1,7 +1,6 @@
 package com.mivorio.dev163023.app157444;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -44,7 +43,7 @@ public class Website74351 extends SherlockActivity {
 	    
 	    // -1 means the theme is not resolved yet; onStart reuses the resolved id on every start.
 	    if (themeId == -1) {
-	    	themeId = ActionBarHelper.getThemeId((Context) this);
+	    	themeId = ActionBarHelper.getThemeId(this);
 	    }
 	    
 	    ActionBar actionBar = getSupportActionBar();
