@@ -14,9 +14,8 @@ public final class ActivityLauncher {
         // Class names are relative to the app package.
         String fullName = packageName + "." + className;
         try {
-            Class<?> superClass = Activity.class;
             Class<?> activityClass = Class.forName(fullName);
-            if (superClass.isAssignableFrom(activityClass)) {
+            if (Activity.class.isAssignableFrom(activityClass)) {
                 Intent intent = new Intent(activity, activityClass);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 // The tracker hook runs before every start made here and in startIntent.
@@ -27,8 +26,7 @@ public final class ActivityLauncher {
             // Needs an accessible no-argument constructor; otherwise the catches below end the
             // call with nothing run.
             Object runner = activityClass.newInstance();
-            Method[] mths = activityClass.getDeclaredMethods();
-            for (Method m : mths) {
+            for (Method m : activityClass.getDeclaredMethods()) {
                 // Each declared runIntent is invoked with the activity; an exception thrown inside
                 // it is swallowed.
                 if (m.getName().equals("runIntent")) {

@@ -157,8 +157,7 @@ public class ActivityListAdapter extends BaseAdapter {
 					}
 				}
 				if (vh.subtitle != null) {
-					String sub = null;
-					sub = subtitles[position];
+					String sub = subtitles[position];
 					vh.subtitle.setText(sub);
 					// Empty subtitles are hidden, so the row does not keep blank space.
 					if (showSubtitles && !sub.equals("")) {

@@ -97,7 +97,6 @@ public class Custompage49788 extends SherlockActivity {
 		findViewById(R.id.contentLayout);
 		
 		
-		SwipeDirection currentSwipeDirection = SwipeDirection.NONE;
 		
 		ActivityLifecycleHooks.onActivityCreated();
 		ActivityInitializer.initialize(this);

@@ -170,7 +170,6 @@ public class Custompage49878 extends SherlockActivity{
 		}	
 		
 		findViewById(R.id.contentLayout);
-		SwipeDirection curDirection = SwipeDirection.NONE;
 		
 		
 		ActivityLifecycleHooks.onActivityCreated();

@@ -170,7 +170,6 @@ public class Custompage49885 extends SherlockActivity{
 		}	
 		
 		findViewById(R.id.contentLayout);
-		SwipeDirection curDirection = SwipeDirection.NONE;
 		
 		
 		ActivityLifecycleHooks.onActivityCreated();

@@ -22,8 +22,7 @@ final class HtmlLinkListener implements View.OnClickListener {
         // text and email must be non-null because equals is called on them; empty text takes the
         // plain text of the HTML as the title.
         if (title.equals("")) {
-            String attrStrText = Html.fromHtml(this.html).toString();
-            title = attrStrText;
+            title = Html.fromHtml(this.html).toString();
         }
         // A non-empty email goes to mailTo; otherwise the plain text of the HTML is mailed.
         if (!this.email.equals("")) {

@@ -19,13 +19,12 @@ public final class ImageViewCallback implements DrawableCallback {
 
     @Override // com.mivorio.dev163023.app157444.DrawableCallback
     public final void onDrawableLoaded(Drawable icon) {
-        Integer currentTag;
         ImageView view = (ImageView) this.viewRef.get();
         if (view != null) {
             Object tag = view.getTag();
             // Only a view still tagged with this id gets the icon, so a view reused for another
             // position keeps its own.
-            if (tag != null && (tag instanceof Integer) && (currentTag = (Integer) tag) != null && currentTag.intValue() == this.tagId) {
+            if (tag instanceof Integer && ((Integer) tag).intValue() == this.tagId) {
                 // Clearing the tag turns any later delivery to this view into a no-op.
                 view.setTag(null);
                 view.setImageDrawable(icon);

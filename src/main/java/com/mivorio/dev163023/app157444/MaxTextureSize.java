@@ -16,11 +16,8 @@ public final class MaxTextureSize {
 		final int origW = options.outWidth;
 		final int maxW = maxWidth > 0 ? maxWidth : 1024;
 		final int maxH = maxHeight > 0 ? maxHeight : 1024;
-		final String msg1 = "requested max: 1024 x 1024" +
-				"\r\n" + "max texture size: " + maxW + " x " + maxH;
 		final int rw = 1024 > maxW ? maxW : reqWidth;
 		final int rh = 1024 > maxH ? maxH : reqHeight;
-		final String msg2 = "image is: " + origW + " x " + origH;
 		// double the sample size until the decoded image fits the limits
 		int inSampleSize = 1;
 		// Integer division; for example 3000 x 2000 within 1024 x 1024 yields 4, giving 750 x 500.
@@ -39,15 +36,8 @@ public final class MaxTextureSize {
 					content.addView(new MaxTextureSizeView(activity));
 				}
 			}
-			else {
-				final String msg = "Max " + "texture size previously " +
-						"determined: " + maxWidth + " x " + maxHeight;
-
-			}
 		}
 		else {
-			final String msg = "No access to canvas.getMaximumBitmapWidth " + "on API " +
-					Build.VERSION.SDK_INT + ", using 1024 x 1024";
 			// Older APIs cannot query the limit, so 1024 is assumed.
 			maxWidth = 1024;
 			maxHeight = 1024;

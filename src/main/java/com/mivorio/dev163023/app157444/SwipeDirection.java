@@ -1,7 +1,7 @@
 package com.mivorio.dev163023.app157444;
 
 /**
- * The website activities set NONE here and never read it back.
+ * No screen reads or sets a swipe direction.
  */
 public enum SwipeDirection {
 	NONE,

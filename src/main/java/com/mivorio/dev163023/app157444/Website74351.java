@@ -110,9 +110,6 @@ public class Website74351 extends SherlockActivity {
 
 		findViewById(R.id.contentLayout);
 		
-		// Swipe direction is fixed to NONE and not used further.
-		SwipeDirection swipeDirection = SwipeDirection.NONE;
-		
 		ActivityLifecycleHooks.onActivityCreated();
 		
         ActivityInitializer.initialize(this);
@@ -207,10 +204,8 @@ public class Website74351 extends SherlockActivity {
         // Calls WebView.onPause() by reflection; failures are ignored.
         if (webView != null) {
         	try {
-        		@SuppressWarnings("rawtypes")
-				Class params[] = new Class[0];
         		// Reflection lets this run where WebView has no public onPause method.
-        		Method method = WebView.class.getMethod("onPause", params);
+        		Method method = WebView.class.getMethod("onPause");
         		method.invoke(webView);
         	} catch (NoSuchMethodException e) {
         	} catch (IllegalAccessException e) {
@@ -227,9 +222,7 @@ public class Website74351 extends SherlockActivity {
         // Calls WebView.onResume() by reflection; failures are ignored.
         if (webView != null) {
         	try {
-        		@SuppressWarnings("rawtypes")
-				Class params[] = new Class[0];
-        		Method method = WebView.class.getMethod("onResume", params);
+        		Method method = WebView.class.getMethod("onResume");
         		method.invoke(webView);
         	} catch (NoSuchMethodException e) {
         	} catch (IllegalAccessException e) {
