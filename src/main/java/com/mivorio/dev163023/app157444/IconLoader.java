@@ -12,34 +12,34 @@ public final class IconLoader {
     final DrawableCache cache;
     final Handler mainHandler = new Handler();
     final IconLoaderTask loaderTask = new IconLoaderTask(this, (byte) 0);
-    WeakReference contextRef = null;
+    WeakReference<Context> contextRef = null;
     /**
      * Weak, so the array may be collected; IconLoaderTask rebuilds it through reloadIcons.
      */
-    WeakReference iconArrayRef = null;
+    WeakReference<TypedArray> iconArrayRef = null;
     private int iconArrayResId = 0;
     /**
      * Created here but not started by this class.
      */
     Thread loaderThread = new Thread(this.loaderTask);
-    final ArrayList queue;
+    final ArrayList<LoadRequest> queue;
 
     IconLoader(DrawableCache cacher, Context context) {
         this.cache = cacher;
-        this.queue = new ArrayList();
+        this.queue = new ArrayList<LoadRequest>();
         this.iconArrayResId = R.array.activity_000_icons;
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
         Resources resources = context.getResources();
         // Without resources, iconArrayRef stays null until the task reloads it.
         if (resources == null) {
             return;
         }
-        this.iconArrayRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+        this.iconArrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(R.array.activity_000_icons));
     }
 
     public final void recycleIcons() {
         TypedArray icons;
-        if (this.iconArrayRef != null && (icons = (TypedArray) this.iconArrayRef.get()) != null) {
+        if (this.iconArrayRef != null && (icons = this.iconArrayRef.get()) != null) {
             icons.recycle();
         }
     }
@@ -50,6 +50,6 @@ public final class IconLoader {
         if (resources == null) {
             return;
         }
-        this.iconArrayRef = new WeakReference(resources.obtainTypedArray(this.iconArrayResId));
+        this.iconArrayRef = new WeakReference<TypedArray>(resources.obtainTypedArray(this.iconArrayResId));
     }
 }

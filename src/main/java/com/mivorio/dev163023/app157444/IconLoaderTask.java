@@ -22,7 +22,7 @@ final class IconLoaderTask implements Runnable {
         // run() calls from interleaving.
         synchronized (this) {
             while (this.owner.queue.size() > 0) {
-                LoadRequest request = (LoadRequest) this.owner.queue.remove(0);
+                LoadRequest request = this.owner.queue.remove(0);
                 if (request != null) {
                     // Both checks are needed because getDrawable returns null once the context is
                     // gone, even if the bitmap is cached.
@@ -32,17 +32,17 @@ final class IconLoaderTask implements Runnable {
                         Context context = null;
                         TypedArray icons = null;
                         if (this.owner.contextRef != null) {
-                            context = (Context) this.owner.contextRef.get();
+                            context = this.owner.contextRef.get();
                         }
                         if (this.owner.iconArrayRef != null) {
-                            icons = (TypedArray) this.owner.iconArrayRef.get();
+                            icons = this.owner.iconArrayRef.get();
                         }
                         // A collected icon array is rebuilt from the context's resources before
                         // giving up.
                         if (icons == null && context != null) {
                             this.owner.reloadIcons(context.getResources());
                             if (this.owner.iconArrayRef != null) {
-                                icons = (TypedArray) this.owner.iconArrayRef.get();
+                                icons = this.owner.iconArrayRef.get();
                             }
                         }
                         // Positions below 0, or at or above icons.length(), are dropped without

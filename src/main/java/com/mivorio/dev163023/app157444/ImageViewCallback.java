@@ -10,16 +10,16 @@ public final class ImageViewCallback implements DrawableCallback {
     /**
      * A soft reference, so a pending load does not keep the view reachable.
      */
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
 
     public ImageViewCallback(ImageView view, int tag) {
-        this.viewRef = new SoftReference(view);
+        this.viewRef = new SoftReference<ImageView>(view);
         this.tagId = tag;
     }
 
     @Override // com.mivorio.dev163023.app157444.DrawableCallback
     public final void onDrawableLoaded(Drawable icon) {
-        ImageView view = (ImageView) this.viewRef.get();
+        ImageView view = this.viewRef.get();
         if (view != null) {
             Object tag = view.getTag();
             // Only a view still tagged with this id gets the icon, so a view reused for another

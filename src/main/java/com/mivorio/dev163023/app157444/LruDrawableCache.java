@@ -15,12 +15,12 @@ import java.lang.ref.WeakReference;
  * Bitmaps are stored under the decimal string of the position, so 12 is stored as "12".
  */
 public final class LruDrawableCache implements DrawableCache {
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
     private final LruCache lruCache;
 
     public LruDrawableCache(Context context) {
         this.lruCache = new LruCache(context);
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
     }
 
     @Override // com.mivorio.dev163023.app157444.DrawableCache
@@ -28,7 +28,7 @@ public final class LruDrawableCache implements DrawableCache {
         Resources res;
         Bitmap bm = this.lruCache.get(Integer.toString(index));
         if (this.contextRef != null) {
-            Context c = (Context) this.contextRef.get();
+            Context c = this.contextRef.get();
             res = c != null ? c.getResources() : null;
         } else {
             res = null;
