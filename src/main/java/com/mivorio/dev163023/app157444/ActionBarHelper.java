@@ -16,7 +16,7 @@ final class ActionBarHelper {
 	/**
 	 * The display options every page uses: home icon, title and Up.
 	 */
-	static int getThemeId(Context context) {
+	static int getDisplayOptions(Context context) {
 		return ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_TITLE | ActionBar.DISPLAY_HOME_AS_UP;
 	}
 
@@ -28,7 +28,7 @@ final class ActionBarHelper {
 		}
 	}
 
-	static void applyTheme(Activity activity, ActionBar bar, int options) {
+	static void applyDisplayOptions(Activity activity, ActionBar bar, int options) {
 		bar.setDisplayOptions(options);
 		bar.setTitle(activity.getTitle());
 	}

@@ -28,7 +28,7 @@ public class Custompage49876 extends SherlockActivity {
 	
 	WebView webView;
 	private MenuItem refreshItem;
-	int cacheMode  = -1;
+	int displayOptions  = -1;
 	private int pendingMode = -1;
 	
 	boolean enabled = true;
@@ -38,14 +38,14 @@ public class Custompage49876 extends SherlockActivity {
 		setContentView(R.layout.custompage49876);
 		
 		
-		if (cacheMode == -1) {
-			cacheMode = ActionBarHelper.getThemeId(this);
+		if (displayOptions == -1) {
+			displayOptions = ActionBarHelper.getDisplayOptions(this);
 		}
 		
 		ActionBar lActionBar = getSupportActionBar();
 		if (lActionBar != null) {
 			ActionBarHelper.setupActionBar(lActionBar, false, listProvider.getResourceId(this, "list"));
-			ActionBarHelper.applyTheme(this, lActionBar, cacheMode);			
+			ActionBarHelper.applyDisplayOptions(this, lActionBar, displayOptions);			
 		}
 		
 		CookieSyncManager.createInstance(this);
@@ -276,7 +276,7 @@ public class Custompage49876 extends SherlockActivity {
 		super.onStart();
 		ActivityLifecycleHooks.onActivityStarted(this);
 		ActionBar lActionBar = getSupportActionBar();
-		ActionBarHelper.updateActionBar(lActionBar, cacheMode);	
+		ActionBarHelper.updateActionBar(lActionBar, displayOptions);	
 	}
 	@Override
 	protected void onStop() {

@@ -19,7 +19,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public class Custompage49878 extends SherlockActivity{
-    int themeId = -1;
+    int displayOptions = -1;
 	private int pageIndex = -1;
 	WebView webView;
 	private MenuItem refreshItem;
@@ -80,7 +80,7 @@ public class Custompage49878 extends SherlockActivity{
 	protected void onStart() {
 		super.onStart();
 		ActivityLifecycleHooks.onActivityStarted(this);
-		ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
+		ActionBarHelper.updateActionBar(getSupportActionBar(), displayOptions);
 	}
 	
 	@Override
@@ -103,17 +103,17 @@ public class Custompage49878 extends SherlockActivity{
 		
 		setContentView(R.layout.custompage49878);
 		
-		// -1 means no theme was chosen yet. onStart reapplies the theme resolved here.
-		if (themeId == -1)
+		// -1 means no display options were resolved yet. onStart reapplies the ones resolved here.
+		if (displayOptions == -1)
 		{
-			themeId = ActionBarHelper.getThemeId(this);
+			displayOptions = ActionBarHelper.getDisplayOptions(this);
 		}
 		
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			// configure the action bar.
 			ActionBarHelper.setupActionBar(actionBar, false, resourceResolver.getResourceId(this, "list"));
-			ActionBarHelper.applyTheme(this, actionBar, themeId);
+			ActionBarHelper.applyDisplayOptions(this, actionBar, displayOptions);
 		}
 
 		// Must run before onPause and onResume call getInstance(), which throws if no instance was

@@ -26,7 +26,7 @@ public class Website90526 extends SherlockActivity {
 
 	private static ResourceResolver helper = new ResourceResolver();
 	WebView webView;
-	int themeId = -1;
+	int displayOptions = -1;
 	
 	private MenuItem refreshItem;
 	private int pendingIndex = -1;
@@ -41,16 +41,16 @@ public class Website90526 extends SherlockActivity {
 	    super.onCreate(savedInstanceState);
 	    setContentView(R.layout.website90526);
 	    
-	    // -1 means the theme is not resolved yet; onStart reuses the resolved id on every start.
-	    if (themeId == -1) {
-	    	themeId = ActionBarHelper.getThemeId(this);
+	    // -1 means the display options are not resolved yet; onStart reuses them on every start.
+	    if (displayOptions == -1) {
+	    	displayOptions = ActionBarHelper.getDisplayOptions(this);
 	    }
 	    
 	    ActionBar actionBar = getSupportActionBar();
 	    // The action bar can be absent, and then setup and theming are skipped.
 	    if (null != actionBar) {
 	    	ActionBarHelper.setupActionBar(actionBar, false, helper.getResourceId(this, "list"));
-	    	ActionBarHelper.applyTheme(this, actionBar, themeId);
+	    	ActionBarHelper.applyDisplayOptions(this, actionBar, displayOptions);
 	    }
 
 		// Must run before onPause and onResume, because their CookieSyncManager.getInstance()
@@ -240,8 +240,8 @@ public class Website90526 extends SherlockActivity {
 		super.onStart();
 
 		ActivityLifecycleHooks.onActivityStarted(this);
-		// The theme is applied again on each start with the id resolved in onCreate.
-		ActionBarHelper.updateActionBar(getSupportActionBar(), themeId);
+		// The display options resolved in onCreate are applied again on each start.
+		ActionBarHelper.updateActionBar(getSupportActionBar(), displayOptions);
 	}
 	
 	@Override
