@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
 
 public class Custompage49788 extends SherlockActivity {
 
-	private static ResourceResolver listProvider = new ResourceResolver();
+	private static ResourceResolver resourceResolver = new ResourceResolver();
 	
 	WebView webView;
 	private MenuItem refreshItem;
@@ -44,7 +44,7 @@ public class Custompage49788 extends SherlockActivity {
 		
 		ActionBar lActionBar = getSupportActionBar();
 		if (lActionBar != null) {
-			ActionBarHelper.setupActionBar(lActionBar, false, listProvider.getResourceId(this, "list"));
+			ActionBarHelper.setupActionBar(lActionBar, false, resourceResolver.getResourceId(this, "list"));
 			ActionBarHelper.applyDisplayOptions(this, lActionBar, displayOptions);			
 		}
 		

@@ -24,7 +24,7 @@ import java.lang.reflect.Method;
  */
 public class Website90526 extends SherlockActivity {
 
-	private static ResourceResolver helper = new ResourceResolver();
+	private static ResourceResolver resourceResolver = new ResourceResolver();
 	WebView webView;
 	int displayOptions = -1;
 	
@@ -49,7 +49,7 @@ public class Website90526 extends SherlockActivity {
 	    ActionBar actionBar = getSupportActionBar();
 	    // The action bar can be absent, and then setup and theming are skipped.
 	    if (null != actionBar) {
-	    	ActionBarHelper.setupActionBar(actionBar, false, helper.getResourceId(this, "list"));
+	    	ActionBarHelper.setupActionBar(actionBar, false, resourceResolver.getResourceId(this, "list"));
 	    	ActionBarHelper.applyDisplayOptions(this, actionBar, displayOptions);
 	    }
 
