@@ -122,7 +122,7 @@ public class Custompage49878 extends SherlockActivity{
 		 
 		webView = (WebView) findViewById(R.id.webView1);
 		 
-		webView.setWebChromeClient(new CustomPageChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage49878ChromeClient(this, (byte) 0));
 		
 		if (geolocationEnabled)
 		{

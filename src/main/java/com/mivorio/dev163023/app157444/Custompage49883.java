@@ -122,7 +122,7 @@ public class Custompage49883 extends SherlockActivity{
 		 
 		webView = (WebView) findViewById(R.id.webView1);
 		 
-		webView.setWebChromeClient(new PageChromeClient(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage49883ChromeClient(this, (byte) 0));
 		
 		if (geolocationEnabled)
 		{

@@ -122,7 +122,7 @@ public class Custompage49884 extends SherlockActivity{
 		 
 		webView = (WebView) findViewById(R.id.webView1);
 		 
-		webView.setWebChromeClient(new PageChromeClientAlt(this, (byte) 0));
+		webView.setWebChromeClient(new Custompage49884ChromeClient(this, (byte) 0));
 		
 		if (geolocationEnabled)
 		{

@@ -5,10 +5,10 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebStorage;
 import android.webkit.WebView;
 
-final class CustomPageChromeClient extends WebChromeClient {
+final class Custompage49878ChromeClient extends WebChromeClient {
     final Custompage49878 page;
 
-    private CustomPageChromeClient(Custompage49878 customPage) {
+    private Custompage49878ChromeClient(Custompage49878 customPage) {
         this.page = customPage;
     }
 
@@ -39,7 +39,7 @@ final class CustomPageChromeClient extends WebChromeClient {
         }
     }
 
-    CustomPageChromeClient(Custompage49878 customPage, byte b) {
+    Custompage49878ChromeClient(Custompage49878 customPage, byte b) {
         this(customPage);
     }
 }

@@ -6,17 +6,17 @@ import android.webkit.WebStorage;
 import android.webkit.WebView;
 
 /**
- * WebView client for Custompage49883 that raises storage quotas and grants location only when the
+ * WebView client for Custompage49884 that raises storage quotas and grants location only when the
  * page allows it.
  */
-final class PageChromeClient extends WebChromeClient {
-	final Custompage49883 page;
+final class Custompage49884ChromeClient extends WebChromeClient {
+	final Custompage49884 page;
 
-	private PageChromeClient(Custompage49883 page) {
+	private Custompage49884ChromeClient(Custompage49884 page) {
 		this.page = page;
 	}
 
-	PageChromeClient(Custompage49883 page, byte unused) {
+	Custompage49884ChromeClient(Custompage49884 page, byte unused) {
 		this(page);
 	}
 
