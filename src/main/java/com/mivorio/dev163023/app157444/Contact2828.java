@@ -18,8 +18,8 @@ public class Contact2828 extends SherlockActivity {
 		findViewById(R.id.contact_sms).setOnClickListener(new ContactSmsListener(this, "sms:" + phone));
 		findViewById(R.id.contact_mail).setOnClickListener(new ContactMailListener(this, "mailto:" + email));
 		findViewById(R.id.contact_map).setOnClickListener(
-				new ContactShareListener(this, "geo:0,0?q=" + getString(R.string.Contact2828_address)));
-		findViewById(R.id.contact_compose).setOnClickListener(new ContactDialListener(this, email));
+				new ContactMapListener(this, "geo:0,0?q=" + getString(R.string.Contact2828_address)));
+		findViewById(R.id.contact_compose).setOnClickListener(new ContactComposeListener(this, email));
 		findViewById(R.id.contact_website).setOnClickListener(
 				new UrlOpenListener(this, getString(R.string.Contact2828_website)));
 		findViewById(R.id.contact_html).setOnClickListener(

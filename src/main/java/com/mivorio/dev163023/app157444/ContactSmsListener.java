@@ -13,7 +13,7 @@ final class ContactSmsListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Makes the same two-argument dispatch as ContactShareListener; only the class differs.
+        // Makes the same two-argument dispatch as ContactMapListener; only the class differs.
         ContactActions.dispatch(this.contact, this.value);
     }
 }

@@ -2,11 +2,11 @@ package com.mivorio.dev163023.app157444;
 
 import android.view.View;
 
-final class ContactShareListener implements View.OnClickListener {
+final class ContactMapListener implements View.OnClickListener {
     final Contact2828 contact;
     final String value;
 
-    ContactShareListener(Contact2828 contact, String value) {
+    ContactMapListener(Contact2828 contact, String value) {
         this.contact = contact;
         this.value = value;
     }

@@ -2,11 +2,11 @@ package com.mivorio.dev163023.app157444;
 
 import android.view.View;
 
-final class ContactDialListener implements View.OnClickListener {
+final class ContactComposeListener implements View.OnClickListener {
     final Contact2828 contact;
     final String value;
 
-    ContactDialListener(Contact2828 contact, String value) {
+    ContactComposeListener(Contact2828 contact, String value) {
         this.contact = contact;
         this.value = value;
     }
