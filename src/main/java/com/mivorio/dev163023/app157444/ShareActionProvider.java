@@ -15,7 +15,7 @@ import com.actionbarsherlock.view.SubMenu;
 public class ShareActionProvider extends ActionProvider {
     final Context context;
     final String historyFileName = "share_history.xml";
-    ShareVisibilityCheck shareVisibilityCheck;
+    ShareTargetSelectedListener shareTargetSelectedListener;
 
     public ShareActionProvider(Context context) {
         super(context);
@@ -39,7 +39,7 @@ public class ShareActionProvider extends ActionProvider {
         share.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.share_text));
         ActivityChooserModel model = ActivityChooserModel.get(context, historyFileName);
         model.setIntent(share);
-        model.setOnChooseActivityListener(new ShareVisibilityListener(this, (byte) 0));
+        model.setOnChooseActivityListener(new ShareChooseListener(this, (byte) 0));
         subMenu.clear();
         PackageManager pm = context.getPackageManager();
         for (int i = 0; i < model.getActivityCount(); i++) {

@@ -60,11 +60,11 @@ public class ShareTest {
     }
 
     @Test
-    public void aVisibilityCheckThatAnswersTrueKeepsTheShareFromStarting() {
+    public void aShareTargetListenerThatAnswersTrueKeepsTheShareFromStarting() {
         SubMenu apps = openShareMenu();
         ShareActionProvider provider = (ShareActionProvider)
                 ((ActionProviderWrapper) menu.findItem(R.id.share).getActionProvider()).unwrap();
-        provider.shareVisibilityCheck = () -> true;
+        provider.shareTargetSelectedListener = () -> true;
         assertTrue(apps.performIdentifierAction(0, 0));
         assertNull(shadowOf(page).getNextStartedActivity());
     }
