@@ -6,9 +6,9 @@ final class AboutLinkListener implements View.OnClickListener {
     final About11906 about;
     final String url;
 
-    AboutLinkListener(About11906 about, String str) {
+    AboutLinkListener(About11906 about, String url) {
         this.about = about;
-        this.url = str;
+        this.url = url;
     }
 
     @Override // android.view.View.OnClickListener

@@ -32,15 +32,15 @@ public final class ActivityLauncher {
                 if (m.getName().equals("runIntent")) {
                     try {
                         m.invoke(runner, activity);
-                    } catch (InvocationTargetException e4) {
+                    } catch (InvocationTargetException e) {
                     }
                 }
             }
         } catch (ClassNotFoundException e) {
             String message = "Unknown class '" + fullName + "' for '" + displayName + "' activity.";
             Log.e("ActivityLauncher", message);
-        } catch (InstantiationException e2) {
-        } catch (IllegalAccessException e3) {
+        } catch (InstantiationException e) {
+        } catch (IllegalAccessException e) {
         }
     }
 
