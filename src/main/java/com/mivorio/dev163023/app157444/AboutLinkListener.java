@@ -11,7 +11,7 @@ final class AboutLinkListener implements View.OnClickListener {
         this.url = url;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Each tap passes the URL given at construction to About11906.openUrl.
         this.about.openUrl(this.url);

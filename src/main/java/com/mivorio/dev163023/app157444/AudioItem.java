@@ -16,12 +16,12 @@ public final class AudioItem implements Parcelable {
         this();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel dest, int flags) {
     }
 }

@@ -11,7 +11,7 @@ final class ContactCallListener implements View.OnClickListener {
         this.value = value;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Makes the same two-argument dispatch as ContactMapListener; only the class differs.
         ContactActions.dispatch(this.contact, this.value);

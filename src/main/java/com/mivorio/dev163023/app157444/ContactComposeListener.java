@@ -11,7 +11,7 @@ final class ContactComposeListener implements View.OnClickListener {
         this.value = value;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Unlike the other contact listeners, uses the four-argument dispatch with two empty
         // strings.

@@ -11,7 +11,7 @@ final class ContactMapListener implements View.OnClickListener {
         this.value = value;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View v) {
         // Passes the contact and value to the two-argument ContactActions.dispatch, as the call,
         // mail and SMS listeners also do.

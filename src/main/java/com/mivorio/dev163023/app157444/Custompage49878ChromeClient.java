@@ -12,7 +12,7 @@ final class Custompage49878ChromeClient extends WebChromeClient {
         this.page = customPage;
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         this.page.showProgressOnCreate = newProgress < 100;
         if (this.page.showProgressOnCreate) {
@@ -22,14 +22,14 @@ final class Custompage49878ChromeClient extends WebChromeClient {
         }
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final void onExceededDatabaseQuota(String url, String databaseIdentifier, long currentQuota, long estimatedSize, long maxQuota, WebStorage.QuotaUpdater customUpdater) {
         // Grants twice the estimate, so a 5 MB estimate gives a 10 MB quota; maxQuota is not
         // consulted.
         customUpdater.updateQuota(estimatedSize * 2);
     }
 
-    @Override // android.webkit.WebChromeClient
+    @Override
     public final void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
         // When geolocationEnabled is false, the callback is not invoked.
         if (this.page.geolocationEnabled) {

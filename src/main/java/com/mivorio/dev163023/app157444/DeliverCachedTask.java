@@ -11,7 +11,7 @@ final class DeliverCachedTask implements Runnable {
         this.request = loadRequest;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         if (this.request.callback != null) {
             // The cache is read again here; if the entry was evicted or the context is gone since

@@ -13,7 +13,7 @@ final class DeliverDrawableTask implements Runnable {
         this.drawable = drawable;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // The callback is read when this runs, not when it was posted; a null callback drops the
         // result.

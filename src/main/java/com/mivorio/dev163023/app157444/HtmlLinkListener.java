@@ -16,7 +16,7 @@ final class HtmlLinkListener implements View.OnClickListener {
         this.email = email;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         String title = this.text;
         // text and email must be non-null because equals is called on them; empty text takes the

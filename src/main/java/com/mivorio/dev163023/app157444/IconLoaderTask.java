@@ -16,7 +16,7 @@ final class IconLoaderTask implements Runnable {
         this(iconLoader);
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Drains the queue from the front until it is empty; holding the task's lock keeps two
         // run() calls from interleaving.

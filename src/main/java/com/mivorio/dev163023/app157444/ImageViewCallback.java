@@ -17,7 +17,7 @@ public final class ImageViewCallback implements DrawableCallback {
         this.tagId = tag;
     }
 
-    @Override // com.mivorio.dev163023.app157444.DrawableCallback
+    @Override
     public final void onDrawableLoaded(Drawable icon) {
         ImageView view = this.viewRef.get();
         if (view != null) {

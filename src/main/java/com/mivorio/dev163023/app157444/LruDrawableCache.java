@@ -23,7 +23,7 @@ public final class LruDrawableCache implements DrawableCache {
         this.contextRef = new WeakReference<Context>(context);
     }
 
-    @Override // com.mivorio.dev163023.app157444.DrawableCache
+    @Override
     public final Drawable getDrawable(int index) {
         Resources res;
         Bitmap bm = this.lruCache.get(Integer.toString(index));
@@ -41,7 +41,7 @@ public final class LruDrawableCache implements DrawableCache {
         return new BitmapDrawable(res, bm);
     }
 
-    @Override // com.mivorio.dev163023.app157444.DrawableCache
+    @Override
     public final void putDrawable(int index, Drawable drawable) {
         Bitmap bm;
         if (drawable instanceof BitmapDrawable) {
@@ -68,7 +68,7 @@ public final class LruDrawableCache implements DrawableCache {
         }
     }
 
-    @Override // com.mivorio.dev163023.app157444.DrawableCache
+    @Override
     public final boolean hasDrawable(int index) {
         return this.lruCache.get(Integer.toString(index)) != null;
     }

@@ -13,7 +13,7 @@ final class UrlOpenListener implements View.OnClickListener {
         this.url = url;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         try {
             ContactActions.openUrl(this.contact, this.url);
