@@ -47,7 +47,7 @@ public class Website74349 extends SherlockActivity {
 	    }
 	    
 	    ActionBar actionBar = getSupportActionBar();
-	    // The action bar can be absent, and then setup and theming are skipped.
+	    // The action bar can be absent, and then its setup and display options are skipped.
 	    if (null != actionBar) {
 	    	ActionBarHelper.setupActionBar(actionBar, false, resourceResolver.getResourceId(this, "list"));
 	    	ActionBarHelper.applyDisplayOptions(this, actionBar, displayOptions);
